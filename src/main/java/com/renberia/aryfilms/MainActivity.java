@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,6 +27,9 @@ import com.renberia.aryfilms.Adapters.AdapterSound;
 import com.renberia.aryfilms.Adapters.HVCarousel;
 import com.renberia.aryfilms.Api.ApiClient;
 import com.renberia.aryfilms.Api.ApiInterface;
+import com.renberia.aryfilms.Fragments.MoviesFragment;
+import com.renberia.aryfilms.Fragments.MusicFragment;
+import com.renberia.aryfilms.Fragments.VideoFragment;
 import com.renberia.aryfilms.Models.ItemBanners;
 import com.renberia.aryfilms.Models.ItemBlogs;
 import com.renberia.aryfilms.Models.ItemSound;
@@ -374,5 +378,17 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+    }
+
+    /**
+     * A tap on a drop_down_layout entry (its tag names it) shows that fragment over the home rows
+     * and closes the menu.
+     */
+    public void showFragment(View entry) {
+        String name = String.valueOf(entry.getTag());
+        Fragment fragment = name.equals("home") ? new HomeFragment() : name.equals("music") ? new MusicFragment()
+                : name.equals("videos") ? new VideoFragment() : MoviesFragment.newInstance(name, null);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        imageButton.performClick();
     }
 }

@@ -43,6 +43,7 @@ public class MoviesFragment extends Fragment {
     public static MoviesFragment newInstance(String value1,String value2) {
         MoviesFragment fragment = new MoviesFragment();
         Bundle args = new Bundle();
+        args.putString("key", value1);
         fragment.setArguments(args);
 
         return fragment;
@@ -60,8 +61,8 @@ public class MoviesFragment extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_movies, container, false);
 
         // Shows the shared interstitial each time this view is built, but only if it has already
-        // loaded. Nothing waits for it to load.
-        if (HomeFragment.mInterstitialAd.isLoaded()){
+        // loaded; it is null until HomeFragment's ad settings arrive. Nothing waits for it to load.
+        if (HomeFragment.mInterstitialAd != null && HomeFragment.mInterstitialAd.isLoaded()){
 
             HomeFragment.mInterstitialAd.show();
 
