@@ -80,11 +80,12 @@ public class ApiServer {
     /** The posts with term query "cat" in taxonomy query "tax" (and of type "post_type"), at most "count". */
     private JsonArray posts(Map<String, String> query, boolean byType) {
         int count = Integer.parseInt(query.getOrDefault("count", "10"));
+        JsonElement term = new Gson().toJsonTree(query.get("cat"));
         JsonArray found = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("posts")) {
             JsonObject post = element.getAsJsonObject();
             JsonElement terms = post.getAsJsonObject("terms").get(query.get("tax"));
-            boolean inTerm = terms != null && terms.getAsJsonArray().contains(new Gson().toJsonTree(query.get("cat")));
+            boolean inTerm = terms != null && terms.getAsJsonArray().contains(term);
             boolean ofType = !byType || post.get("post_type").getAsString().equals(query.get("post_type"));
             if (inTerm && ofType && found.size() < count) {
                 found.add(post);
