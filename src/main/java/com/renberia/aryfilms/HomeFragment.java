@@ -245,10 +245,12 @@ public class HomeFragment extends Fragment {
         admobCall.enqueue(new Callback<List<AdmobModel>>() {
             @Override
             public void onResponse(Call<List<AdmobModel>> call, Response<List<AdmobModel>> response) {
-                // Every value below comes from the first element only. The body must be non-null
-                // and hold at least one record; an empty list makes get(0) throw
-                // IndexOutOfBoundsException.
+                // Every value below comes from the first element only. An error status (no body)
+                // or an empty list leaves them all unset, and no interstitial is built.
                 List<AdmobModel> admobModels = response.body();
+                if (admobModels == null || admobModels.isEmpty()) {
+                    return;
+                }
                 AndroidAdmobHomeFirstMstatus = admobModels.get(0).getAndroidAdmobHomeFirstMstatus();
                 AndroidAdmobHomeFirstMAcode = admobModels.get(0).getAndroidAdmobHomeFirstMAcode();
                 AndroidAdmobHomeFirstMDcode = admobModels.get(0).getAndroidAdmobHomeFirstMDcode();
@@ -385,6 +387,9 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<List<ItemBanners>>() {
             @Override
             public void onResponse(Call<List<ItemBanners>> call, Response<List<ItemBanners>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 models = response.body();
 
                 adapterBannersRV = new AdapterSlider(models, getContext());
@@ -404,8 +409,11 @@ public class HomeFragment extends Fragment {
         callUc.enqueue(new Callback<ItemUc>() {
             @Override
             public void onResponse(Call<ItemUc> call, Response<ItemUc> response) {
-                // The body must be non-null. The adapter gets the posts list from the response
-                // itself, and the empty list created above is replaced.
+                if (response.body() == null) {
+                    return;
+                }
+                // The adapter gets the posts list from the response itself, and the empty list
+                // created above is replaced.
                 itemUc = response.body().getSpecificPost();
                 adapterCarouselRV = new AdapterCarouselRV(itemUc, getContext(), "1");
                 recyclerViewRelased.setAdapter(adapterCarouselRV);
@@ -425,6 +433,9 @@ public class HomeFragment extends Fragment {
         callRM.enqueue(new Callback<ItemUc>() {
             @Override
             public void onResponse(Call<ItemUc> call, Response<ItemUc> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 itemUc2 = response.body().getSpecificPost();
                 // The adapterCarouselRV field is overwritten by whichever of the released or
                 // upcoming responses comes last. Each RecyclerView still keeps its own adapter.
@@ -449,6 +460,9 @@ public class HomeFragment extends Fragment {
                 // This local list shadows the itemCD field, and the click listener captures it.
                 // Click positions therefore index the same list the adapter displays.
                 final List<YoutubeResponse.Item> itemCD;
+                if (response.body() == null) {
+                    return;
+                }
                 itemCD = response.body().getItems();
                 ytchatAdapter = new HVCarousel(itemCD, getContext());
                 recyclerViewChatDiaries.setAdapter(ytchatAdapter);
@@ -480,6 +494,9 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<YoutubeResponse> call, final Response<YoutubeResponse> response) {
                 final List<YoutubeResponse.Item> itemTrailers;
+                if (response.body() == null) {
+                    return;
+                }
                 itemTrailers = response.body().getItems();
                 // ytchatAdapter is shared with the chat-diaries callback, so the field ends up
                 // holding the adapter from whichever response arrived last.
@@ -512,6 +529,9 @@ public class HomeFragment extends Fragment {
         callAlbums.enqueue(new Callback<List<ItemSound>>() {
             @Override
             public void onResponse(Call<List<ItemSound>> call, Response<List<ItemSound>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 // The field and the adapter receive the same list object from the response.
                 itemSounds = response.body();
                 adapterSound = new AdapterSound(response.body(), getContext());
@@ -530,6 +550,9 @@ public class HomeFragment extends Fragment {
         callBlogs.enqueue(new Callback<ItemBlogs>() {
             @Override
             public void onResponse(Call<ItemBlogs> call, Response<ItemBlogs> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 itemBlogs = response.body().getSpecificPostTwos();
                 adapterBlogs = new AdapterBlogs(itemBlogs, getContext(), "1");
                 rvBlogs.setAdapter(adapterBlogs);
@@ -544,11 +567,26 @@ public class HomeFragment extends Fragment {
     }
 
     /**
+     * The view's requests are cancelled with it, so no answer reaches a fragment that has left its
+     * activity.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (Call<?> request : new Call<?>[]{admobCall, call, callUc, callRM, callcd, callTrailers, callAlbums, callBlogs}) {
+            request.cancel();
+        }
+    }
+
+    /**
      * Each close of the interstitial starts this chain: the first reload comes 30000 ms (30 s)
      * later, and the runnable then reposts itself every 30 s. A new Handler is created on every
-     * call and stored in mHandler.
+     * call and stored in mHandler, after the chain on the previous one is removed.
      */
     private void requestNewInterstitial() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mHandler = new Handler();
         mHandler.postDelayed(new Runnable() {
             @Override
@@ -557,8 +595,8 @@ public class HomeFragment extends Fragment {
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .build();
                 mInterstitialAd.loadAd(adRequest);
-                // The loop keeps going only while mHandler is non-null, so setting it to null is
-                // the only thing that stops the reposting after the current run.
+                // The loop keeps going while mHandler is non-null and no later close has removed
+                // it from mHandler.
                 if (mHandler != null) {
                     mHandler.postDelayed(this, 30000);
                 }

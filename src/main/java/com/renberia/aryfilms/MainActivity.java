@@ -48,7 +48,7 @@ import retrofit2.Response;
 /**
  * Home screen. Seven rows are each filled by their own asynchronous request, so they appear in
  * whatever order the responses arrive. A row stays empty until its response lands, and also when
- * the request fails.
+ * the request fails or is answered with an error status.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -183,6 +183,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<List<ItemBanners>> call, @NonNull Response<List<ItemBanners>> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 // The empty list created above is only a placeholder until this assignment
                 // replaces it with the response body.
                 models = response.body();
@@ -211,10 +214,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ItemUc> callUc, Response<ItemUc> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 itemUc=response.body().getSpecificPost();
 
-                // The third argument is "1" for this row and "0" for the second movie row. It is
-                // the only thing that sets the two carousels apart.
+                // The third argument is "1" for this row and "0" for the second movie row. With
+                // the term asked for, it sets the two carousels apart.
                 adapterCarouselRV = new AdapterCarouselRV(itemUc, MainActivity.this, "1");
                 recyclerViewRelased.setAdapter(adapterCarouselRV);
                 adapterCarouselRV.notifyDataSetChanged();
@@ -233,12 +239,15 @@ public class MainActivity extends AppCompatActivity {
         ApiInterface apiServiceRM = ApiClient.getMainClient().create(ApiInterface.class);
         String perPageRM = "10";
         String categoryRM = "amy_genre";
-        callRM = apiServiceRM.getMovies(perPageRM,categoryRM, "released");
+        callRM = apiServiceRM.getMovies(perPageRM,categoryRM, "upcoming");
 
         callRM.enqueue(new Callback<ItemUc>() {
             @Override
             public void onResponse(Call<ItemUc> callRM, Response<ItemUc> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 itemUc2=response.body().getSpecificPost();
 
                 // adapterCarouselRV is shared with the first movie row. It ends up pointing to
@@ -262,6 +271,9 @@ public class MainActivity extends AppCompatActivity {
         callcd.enqueue(new Callback<YoutubeResponse>() {
             @Override
             public void onResponse(Call<YoutubeResponse> call, final Response<YoutubeResponse> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 // This final local shadows the itemCD field. The click listener indexes into this
                 // same list, so a clicked position matches the item the adapter showed.
                 final List<YoutubeResponse.Item> itemCD = response.body().getItems();
@@ -296,6 +308,9 @@ public class MainActivity extends AppCompatActivity {
         callTrailers.enqueue(new Callback<YoutubeResponse>() {
             @Override
             public void onResponse(Call<YoutubeResponse> call, final Response<YoutubeResponse> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 final List<YoutubeResponse.Item> itemTrailers = response.body().getItems();
                 // ytchatAdapter is also assigned by the chat-diaries callback. The field holds
                 // whichever of the two responded last.
@@ -332,6 +347,9 @@ public class MainActivity extends AppCompatActivity {
         callAlbums.enqueue(new Callback<List<ItemSound>>() {
             @Override
             public void onResponse(Call<List<ItemSound>> call, Response<List<ItemSound>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 // The field and the adapter are both given the response body.
                 itemSounds = response.body();
                 adapterSound = new AdapterSound(response.body(), MainActivity.this);
@@ -362,6 +380,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ItemBlogs> callBlogs, Response<ItemBlogs> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 itemBlogs = response.body().getSpecificPostTwos();
                 // This toast appears every time the blog response arrives.
                 Toast.makeText(MainActivity.this, "Initialize", Toast.LENGTH_SHORT).show();

@@ -24,6 +24,7 @@ import com.renberia.aryfilms.Activities.SingleActivity;
 import com.renberia.aryfilms.Api.ApiClient;
 import com.renberia.aryfilms.Api.ApiInterface;
 import com.renberia.aryfilms.Models.SpecificPost;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,11 +36,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Response;
 import stub.ApiServer;
@@ -48,6 +52,7 @@ import stub.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final List<String> RELEASED = asList("River of Lights", "Paper Kites", "Harbour Town");
+    private static final List<String> UPCOMING = asList("The Long Road", "Night Market");
     private static final List<String> TRAILERS = asList("River of Lights trailer", "The Long Road teaser", "Night Market trailer");
 
     private ApiServer server;
@@ -90,7 +95,7 @@ public class AppTest {
         waitForRows(screen);
         assertEquals(asList("Summer premieres", "New on stage", "Festival week"), titles(activity.findViewById(R.id.rvBanners)));
         assertEquals(RELEASED, titles(activity.findViewById(R.id.recyclerViewReleased)));
-        assertEquals(RELEASED, titles(activity.findViewById(R.id.recyclerViewUpComing)));
+        assertEquals(UPCOMING, titles(activity.findViewById(R.id.recyclerViewUpComing)));
         assertEquals(asList("Chat diary: the director", "Chat diary: the lead", "Chat diary: the composer"),
                 titles(activity.findViewById(R.id.recyclerViewChatDiaries)));
         assertEquals(TRAILERS, titles(activity.findViewById(R.id.rvTrailers)));
@@ -166,7 +171,7 @@ public class AppTest {
         View screen = start("Home");
         waitForRows(screen);
         waitFor(() -> screen.findViewById(R.id.adView).getVisibility() == View.VISIBLE);
-        assertEquals(asList("The Long Road", "Night Market"), titles(screen.findViewById(R.id.recyclerViewUpComing)));
+        assertEquals(UPCOMING, titles(screen.findViewById(R.id.recyclerViewUpComing)));
         assertEquals(RELEASED, titles(screen.findViewById(R.id.recyclerViewReleased)));
         assertEquals(TRAILERS, titles(screen.findViewById(R.id.rvTrailers)));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.adView).getVisibility());
@@ -176,17 +181,72 @@ public class AppTest {
 
     @Test
     public void homeFragmentShowsThePublisherViewWhenTheStatusIsFalse() throws Exception {
-        server.stop();
-        Path data = Files.createTempDirectory("ads-off");
-        Files.copy(Paths.get(ApiServer.DATA), data.resolve("data.json"));
         String ads = Files.readString(Paths.get(ApiServer.DATA).resolveSibling("adsManager.json"));
-        Files.writeString(data.resolve("adsManager.json"),
-                ads.replace("\"AndroidAdmobHomeFirstMstatus\": true", "\"AndroidAdmobHomeFirstMstatus\": false"));
-        server = Host.serve(data.resolve("data.json").toString());
+        serveAds(ads.replace("\"AndroidAdmobHomeFirstMstatus\": true", "\"AndroidAdmobHomeFirstMstatus\": false"));
         View screen = start("Home");
         waitFor(() -> screen.findViewById(R.id.publisherAdViews).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.publisherAdViews).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.adView).getVisibility());
+    }
+
+    /** Serves the stub data with these ad settings. */
+    private void serveAds(String ads) throws IOException {
+        server.stop();
+        Path data = Files.createTempDirectory("ads");
+        Files.copy(Paths.get(ApiServer.DATA), data.resolve("data.json"));
+        Files.writeString(data.resolve("adsManager.json"), ads);
+        server = Host.serve(data.resolve("data.json").toString());
+    }
+
+    /** Lets the answers on their way land. */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void errorStatusesAndAnEmptyAdListLeaveTheirPartsEmpty() throws Exception {
+        server.stop();
+        AtomicInteger served = new AtomicInteger();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        failing.createContext("/", exchange -> {
+            served.incrementAndGet();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        String url = "http://localhost:" + failing.getAddress().getPort() + "/";
+        System.setProperty("api.url", url + "api/");
+        System.setProperty("main.url", url + "wp/");
+        for (String entry : asList(null, "Home", "Released movies", "Music", "Videos")) {
+            served.set(0);
+            View screen = start(entry);
+            waitFor(() -> served.get() == (entry == null ? 7 : entry.equals("Home") ? 15 : 8));
+            settle();
+            for (RecyclerView row : rows(screen)) {
+                assertNull(entry, row.getAdapter());
+            }
+        }
+        failing.stop(0);
+        assertNull(HomeFragment.mInterstitialAd);
+
+        serveAds("[]");
+        View screen = start("Home");
+        waitForRows(screen);
+        settle();
+        assertNull(HomeFragment.mInterstitialAd);
+        assertEquals(View.GONE, screen.findViewById(R.id.adView).getVisibility());
+    }
+
+    @Test
+    public void leavingHomeBeforeItsAnswersArriveDropsThem() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View menu = activity.findViewById(R.id.drop_down_layout);
+        activity.showFragment(menu.findViewWithTag("home"));
+        activity.showFragment(menu.findViewWithTag("released"));
+        waitForRows(activity.findViewById(R.id.container));
+        settle();
+        assertNull(HomeFragment.mInterstitialAd);
     }
 
     @Test
@@ -198,16 +258,19 @@ public class AppTest {
     }
 
     @Test
-    public void aClosedInterstitialLoadsAgainAfterThirtySeconds() throws Exception {
+    public void aClosedInterstitialLoadsAgainThirtySecondsAfterEachClose() throws Exception {
         start("Home");
         waitFor(() -> HomeFragment.mInterstitialAd != null);
         assertTrue(HomeFragment.mInterstitialAd.isLoaded());
-        tap(activity, "Released movies");
-        assertFalse(HomeFragment.mInterstitialAd.isLoaded());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(29));
-        assertFalse(HomeFragment.mInterstitialAd.isLoaded());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(HomeFragment.mInterstitialAd.isLoaded());
+        for (String entry : asList("Released movies", "Upcoming movies")) {
+            tap(activity, entry);
+            assertFalse(HomeFragment.mInterstitialAd.isLoaded());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(29));
+            assertFalse(HomeFragment.mInterstitialAd.isLoaded());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(HomeFragment.mInterstitialAd.isLoaded());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(15));
+        }
     }
 
     @Test
@@ -219,7 +282,7 @@ public class AppTest {
         tap(activity, "Upcoming movies");
         waitForRows(screen);
         assertEquals("UPCOMING MOVIES", ((TextView) screen.findViewById(R.id.movies)).getText().toString());
-        assertEquals(asList("The Long Road", "Night Market"), titles(screen.findViewById(R.id.rvMovies)));
+        assertEquals(UPCOMING, titles(screen.findViewById(R.id.rvMovies)));
     }
 
     @Test

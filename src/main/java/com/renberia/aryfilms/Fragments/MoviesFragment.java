@@ -97,6 +97,9 @@ public class MoviesFragment extends Fragment {
             @Override
             public void onResponse(Call<ItemUc> call, final Response<ItemUc> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 // Each response builds a fresh adapter rather than updating the existing list.
                 itemMovies = response.body().getSpecificPost();
 

@@ -71,6 +71,9 @@ public class MusicFragment extends Fragment {
             @Override
             public void onResponse(Call<List<ItemSound>> call,final Response<List<ItemSound>> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 // itemSounds and the adapter hold the same response list. The adapter is rebuilt
                 // on each response.
                 itemSounds = response.body();

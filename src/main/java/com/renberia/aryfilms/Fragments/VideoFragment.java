@@ -68,6 +68,9 @@ public class VideoFragment extends Fragment {
             @Override
             public void onResponse(Call<YoutubeResponse> call, final Response<YoutubeResponse> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 // This local list shadows the field of the same name. The field stays an empty
                 // list, and the click handler reads only this one.
                 final List<YoutubeResponse.Item> itemVideos = response.body().getItems();
