@@ -58,7 +58,7 @@ import retrofit2.Response;
  */
 public class HomeFragment extends Fragment {
     RecyclerView rvBanners;
-    RecyclerView recyclerViewRelased;
+    RecyclerView recyclerViewReleased;
     RecyclerView recyclerViewUpcoming;
     private ImageButton imageButton;
     RecyclerView recyclerViewTrailers;
@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment {
     List<ItemBanners> models;
     Call<List<ItemBanners>> call;
     Call<ItemUc> callUc;
-    Call<ItemUc> callRM;
+    Call<ItemUc> callUpcoming;
     Call<List<AdmobModel>> admobCall;
     RecyclerView rvBlogs;
 
@@ -188,13 +188,13 @@ public class HomeFragment extends Fragment {
         rvBanners.setItemAnimator(new DefaultItemAnimator());
 
         //RecyclerView Newly Released
-        recyclerViewRelased = root.findViewById(R.id.recyclerViewReleased);
+        recyclerViewReleased = root.findViewById(R.id.recyclerViewReleased);
         // A fresh manager is built for each list, because a LayoutManager can be attached to only
         // one RecyclerView at a time. Reusing the previous instance would throw.
         gridLayoutManager = new GridLayoutManager(getContext(), 1);
         gridLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        recyclerViewRelased.setLayoutManager(gridLayoutManager);
-        recyclerViewRelased.setItemAnimator(new DefaultItemAnimator());
+        recyclerViewReleased.setLayoutManager(gridLayoutManager);
+        recyclerViewReleased.setItemAnimator(new DefaultItemAnimator());
 
         //RecyclerView Coming Soon
         recyclerViewUpcoming = root.findViewById(R.id.recyclerViewUpComing);
@@ -416,7 +416,7 @@ public class HomeFragment extends Fragment {
                 // created above is replaced.
                 itemUc = response.body().getSpecificPost();
                 adapterCarouselRV = new AdapterCarouselRV(itemUc, getContext(), "1");
-                recyclerViewRelased.setAdapter(adapterCarouselRV);
+                recyclerViewReleased.setAdapter(adapterCarouselRV);
                 adapterCarouselRV.notifyDataSetChanged();
             }
 
@@ -429,8 +429,8 @@ public class HomeFragment extends Fragment {
         //RecyclerView Call UPCOMING
         itemUc2 = new ArrayList<>();
         // This is the same request as the released list, with only the last argument changed.
-        callRM = ApiClient.getMainClient().create(ApiInterface.class).getMovies("10", "amy_genre", "upcoming");
-        callRM.enqueue(new Callback<ItemUc>() {
+        callUpcoming = ApiClient.getMainClient().create(ApiInterface.class).getMovies("10", "amy_genre", "upcoming");
+        callUpcoming.enqueue(new Callback<ItemUc>() {
             @Override
             public void onResponse(Call<ItemUc> call, Response<ItemUc> response) {
                 if (response.body() == null) {
@@ -573,7 +573,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        for (Call<?> request : new Call<?>[]{admobCall, call, callUc, callRM, callcd, callTrailers, callAlbums, callBlogs}) {
+        for (Call<?> request : new Call<?>[]{admobCall, call, callUc, callUpcoming, callcd, callTrailers, callAlbums, callBlogs}) {
             request.cancel();
         }
     }

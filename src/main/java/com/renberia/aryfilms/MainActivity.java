@@ -52,12 +52,12 @@ import retrofit2.Response;
  */
 public class MainActivity extends AppCompatActivity {
 
-    RecyclerView rvBanners, recyclerViewRelased, recyclerViewUpcoming, recyclerViewChatDiaries, recyclerViewTrailers,
+    RecyclerView rvBanners, recyclerViewReleased, recyclerViewUpcoming, recyclerViewChatDiaries, recyclerViewTrailers,
                  rvAlbums, rvBlogs;
     private GridLayoutManager gridLayoutManager;
     private LinearLayout linearLayoutManager;
     Call<List<ItemBanners>> call;
-    Call<ItemUc> callUc, callRM;
+    Call<ItemUc> callUc, callUpcoming;
     Call<YoutubeResponse> callcd, callTrailers;
     Call<List<ItemSound>> callAlbums;
     Call<ItemBlogs> callBlogs;
@@ -124,12 +124,12 @@ public class MainActivity extends AppCompatActivity {
         rvBanners.setLayoutManager(gridLayoutManager);
         rvBanners.setItemAnimator(new DefaultItemAnimator());
 
-        //Relased Movies
-        recyclerViewRelased = findViewById(R.id.recyclerViewReleased);
+        //Released Movies
+        recyclerViewReleased = findViewById(R.id.recyclerViewReleased);
         gridLayoutManager = new GridLayoutManager(this, 1);
         gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerViewRelased.setLayoutManager(gridLayoutManager);
-        recyclerViewRelased.setItemAnimator(new DefaultItemAnimator());
+        recyclerViewReleased.setLayoutManager(gridLayoutManager);
+        recyclerViewReleased.setItemAnimator(new DefaultItemAnimator());
 
         //Upcoming Movies
         recyclerViewUpcoming = findViewById(R.id.recyclerViewUpComing);
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
                 // The third argument is "1" for this row and "0" for the second movie row. With
                 // the term asked for, it sets the two carousels apart.
                 adapterCarouselRV = new AdapterCarouselRV(itemUc, MainActivity.this, "1");
-                recyclerViewRelased.setAdapter(adapterCarouselRV);
+                recyclerViewReleased.setAdapter(adapterCarouselRV);
                 adapterCarouselRV.notifyDataSetChanged();
             }
 
@@ -236,14 +236,14 @@ public class MainActivity extends AppCompatActivity {
 
         //upcoming movies
         itemUc2 = new ArrayList<>();
-        ApiInterface apiServiceRM = ApiClient.getMainClient().create(ApiInterface.class);
-        String perPageRM = "10";
-        String categoryRM = "amy_genre";
-        callRM = apiServiceRM.getMovies(perPageRM,categoryRM, "upcoming");
+        ApiInterface apiServiceUpcoming = ApiClient.getMainClient().create(ApiInterface.class);
+        String perPageUpcoming = "10";
+        String categoryUpcoming = "amy_genre";
+        callUpcoming = apiServiceUpcoming.getMovies(perPageUpcoming,categoryUpcoming, "upcoming");
 
-        callRM.enqueue(new Callback<ItemUc>() {
+        callUpcoming.enqueue(new Callback<ItemUc>() {
             @Override
-            public void onResponse(Call<ItemUc> callRM, Response<ItemUc> response) {
+            public void onResponse(Call<ItemUc> callUpcoming, Response<ItemUc> response) {
 
                 if (response.body() == null) {
                     return;
@@ -341,8 +341,8 @@ public class MainActivity extends AppCompatActivity {
 
         //albums
         itemSounds = new ArrayList<>();
-        ApiInterface apiServiceAlbumsFeminine = ApiClient.getClient().create(ApiInterface.class);
-        callAlbums = apiServiceAlbumsFeminine.getAlbums();
+        ApiInterface apiServiceAlbums = ApiClient.getClient().create(ApiInterface.class);
+        callAlbums = apiServiceAlbums.getAlbums();
 
         callAlbums.enqueue(new Callback<List<ItemSound>>() {
             @Override

@@ -21,19 +21,19 @@ import retrofit2.http.Query;
 public interface ApiInterface {
 
    @GET("movies.php/")
-   Call<ItemUc> getMovies(@Query("count") String count, @Query("tax") String taxnomoy, @Query("cat") String category);
+   Call<ItemUc> getMovies(@Query("count") String count, @Query("tax") String taxonomy, @Query("cat") String category);
 
    /**
     * Same endpoint as getMovies, but the body is decoded into SpecificPost instead of ItemUc.
     */
    @GET("movies.php/")
-   Call<SpecificPost> getMovies2(@Query("count") String count, @Query("tax") String taxnomoy, @Query("cat") String category);
+   Call<SpecificPost> getMovies2(@Query("count") String count, @Query("tax") String taxonomy, @Query("cat") String category);
 
    @GET("banner.php")
    Call<List<ItemBanners>> getBanner();
 
    @GET("jsonify.php/")
-   Call<ItemBlogs> getBlogs(@Query("count") String count, @Query("tax") String taxnomoy, @Query("cat") String category, @Query("post_type") String post_type);
+   Call<ItemBlogs> getBlogs(@Query("count") String count, @Query("tax") String taxonomy, @Query("cat") String category, @Query("post_type") String post_type);
 
 
    @GET("apiSoundcloud.php")
