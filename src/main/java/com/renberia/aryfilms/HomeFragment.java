@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -267,7 +266,6 @@ public class HomeFragment extends Fragment {
                 AndroidAdmobSingleMDcode = admobModels.get(0).getAndroidAdmobSingleMDcode();
                 AndroidAdmobSingleMType = admobModels.get(0).getAndroidAdmobSingleMType();
 
-                admobModels.get(0).getAndroidAdmobHomeFirstMstatus();
                 AndroidAdmobSingleCatfishBstatus = admobModels.get(0).getAndroidAdmobSingleCatfishBstatus();
                 AndroidAdmobSingleCatfishBAcode = admobModels.get(0).getAndroidAdmobSingleCatfishBAcode();
                 AndroidAdmobSingleCatfishBDcode = admobModels.get(0).getAndroidAdmobSingleCatfishBDcode();
@@ -289,10 +287,6 @@ public class HomeFragment extends Fragment {
                 HomeWidget1Title2 = admobModels.get(0).getiOSAdmobHomeCatfishBDcode();
                 HomeWidget1Height = admobModels.get(0).getiOSAdmobSingleMAcode();
                 HomeWidget1Width = admobModels.get(0).getiOSAdmobSingleMDcode();
-
-                admobModels.get(0).getAndroidAdmobHomeFirstMAcode();
-                admobModels.get(0).getAndroidAdmobHomeFirstMDcode();
-                admobModels.get(0).getAndroidAdmobHomeFirstMType();
 
                 android_exo_ads_uri = admobModels.get(0).getStream_Ads();
                 android_exo_path = admobModels.get(0).getStream_Path();
@@ -383,7 +377,6 @@ public class HomeFragment extends Fragment {
         });
         // Banner RV Call
         call = apiInterfaceAdmob.getBanner();
-        ImageView imageView = new ImageView(getContext());
         call.enqueue(new Callback<List<ItemBanners>>() {
             @Override
             public void onResponse(Call<List<ItemBanners>> call, Response<List<ItemBanners>> response) {
@@ -459,11 +452,10 @@ public class HomeFragment extends Fragment {
             public void onResponse(Call<YoutubeResponse> call, final Response<YoutubeResponse> response) {
                 // This local list shadows the itemCD field, and the click listener captures it.
                 // Click positions therefore index the same list the adapter displays.
-                final List<YoutubeResponse.Item> itemCD;
                 if (response.body() == null) {
                     return;
                 }
-                itemCD = response.body().getItems();
+                final List<YoutubeResponse.Item> itemCD = response.body().getItems();
                 ytchatAdapter = new HVCarousel(itemCD, getContext());
                 recyclerViewChatDiaries.setAdapter(ytchatAdapter);
                 ytchatAdapter.notifyDataSetChanged();
@@ -493,11 +485,10 @@ public class HomeFragment extends Fragment {
         callTrailers.enqueue(new Callback<YoutubeResponse>() {
             @Override
             public void onResponse(Call<YoutubeResponse> call, final Response<YoutubeResponse> response) {
-                final List<YoutubeResponse.Item> itemTrailers;
                 if (response.body() == null) {
                     return;
                 }
-                itemTrailers = response.body().getItems();
+                final List<YoutubeResponse.Item> itemTrailers = response.body().getItems();
                 // ytchatAdapter is shared with the chat-diaries callback, so the field ends up
                 // holding the adapter from whichever response arrived last.
                 ytchatAdapter = new HVCarousel (itemTrailers, getContext());

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -86,15 +85,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        HomeFragment hf = new HomeFragment();
-
         //toolbar
         mTopToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mTopToolbar);
 
         //drop down menu fxn
-        imageButton = (ImageButton) findViewById(R.id.drop_down_menu);
-        linearLayout = (LinearLayout) findViewById(R.id.drop_down_layout);
+        imageButton = findViewById(R.id.drop_down_menu);
+        linearLayout = findViewById(R.id.drop_down_layout);
         // Each tap flips ddm. Opening shows the layout and slides it to translationX 300 px.
         // Closing starts a slide to -100 px and then sets the layout to GONE straight away.
         imageButton.setOnClickListener(new View.OnClickListener() {
@@ -176,7 +173,6 @@ public class MainActivity extends AppCompatActivity {
         // getMainClient().
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         call = apiInterface.getBanner();
-        ImageView iconBanner = new ImageView(this);
         // Retrofit on Android delivers callbacks on the main thread, so the callbacks can set
         // adapters on views directly.
         call.enqueue(new Callback<List<ItemBanners>>() {
