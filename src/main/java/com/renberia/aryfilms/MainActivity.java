@@ -215,8 +215,8 @@ public class MainActivity extends AppCompatActivity {
                 }
                 itemUc=response.body().getSpecificPost();
 
-                // The third argument is "1" for this row and "0" for the second movie row. With
-                // the term asked for, it sets the two carousels apart.
+                // The third argument is "1" for this row and "0" for the second movie row. Both
+                // give carousel cards, so only the term asked for sets the two rows apart.
                 adapterCarouselRV = new AdapterCarouselRV(itemUc, MainActivity.this, "1");
                 recyclerViewReleased.setAdapter(adapterCarouselRV);
                 adapterCarouselRV.notifyDataSetChanged();
